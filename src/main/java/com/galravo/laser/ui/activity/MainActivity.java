@@ -50,7 +50,7 @@ public final class MainActivity extends AppActivity implements StatusAction, c_2
 
         // 设置和 item 的间距
         int spacing = (int) getResources().getDimension(R.dimen.dp_10);
-        recyclerView.o(new SpaceItemDecoration(spacing));
+        recyclerView.addItemDecoration(new SpaceItemDecoration(spacing));
     }
 
     @Override

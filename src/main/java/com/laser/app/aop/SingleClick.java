@@ -1,0 +1,4 @@
+package com.laser.app.aop;
+
+public @interface SingleClick {
+}
