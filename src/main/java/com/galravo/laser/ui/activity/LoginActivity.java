@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.k0;
+import androidx.annotation.Nullable;
 
 import c.c.a.d.a0;
 import c.h.a.i_2;
@@ -82,7 +82,7 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
     }
 
     @Override
-    @k0
+    @Nullable
     public i_2 createStatusBarConfig() {
         return super.createStatusBarConfig()
                 .g1(R.color.white)
