@@ -7,5 +7,6 @@ for file in dependency/*.aar; do
   unzip -qo aar/${file#*/}/classes.jar -d classes
 done
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res \
-  -S aar/recyclerview-1.1.0.aar/res -S aar/core-1.1.0.aar/res -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages androidx.recyclerview:androidx.core -J generated-sources/annotations -F res.apk
+  -S aar/recyclerview-1.1.0.aar/res -S aar/core-1.1.0.aar/res -S aar/immersionbar-3.2.2.aar/res \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages androidx.recyclerview:androidx.core:com.gyf.immersionbar -J generated-sources/annotations -F res.apk

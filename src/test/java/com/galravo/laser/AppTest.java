@@ -37,7 +37,7 @@ public class AppTest {
         View decor = activity.getWindow().getDecorView();
         System.out.println(ShadowView.innerText(decor));
         assertEquals(Color.WHITE, activity.getWindow().getStatusBarColor());
-        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, decor.getSystemUiVisibility());
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Test

@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import c.h.a.i_2;
-
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 
 public abstract class AppActivity extends Activity implements View.OnClickListener {
@@ -25,13 +24,13 @@ public abstract class AppActivity extends Activity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        createStatusBarConfig();
+        createStatusBarConfig().init();
         initView();
         initData();
     }
 
-    public i_2 createStatusBarConfig() {
-        return new i_2(this);
+    public ImmersionBar createStatusBarConfig() {
+        return ImmersionBar.with(this);
     }
 
     public void onRightClick(TitleBar titleBar) {

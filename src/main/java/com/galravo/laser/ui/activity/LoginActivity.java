@@ -13,13 +13,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import c.c.a.d.a0;
-import c.h.a.i_2;
 import c.i.d.h_2;
 import c.i.d.r.a_2;
 
 import com.galravo.laser.apps.R;
 import com.galravo.laser.http.api.LoginApi;
 import com.galravo.laser.http.model.HttpData;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
 import com.hjq.widget.view.SubmitButton;
 import com.laser.app.aop.Log;
@@ -83,10 +83,10 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
 
     @Override
     @Nullable
-    public i_2 createStatusBarConfig() {
+    public ImmersionBar createStatusBarConfig() {
         return super.createStatusBarConfig()
-                .g1(R.color.white)
-                .c1(true);
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true);
     }
 
     @Override
