@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c.c.a.d.a0;
 import c.i.d.h_2;
 import c.i.d.r.a_2;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.galravo.laser.apps.R;
 import com.galravo.laser.http.api.LoginApi;
 import com.galravo.laser.http.model.HttpData;
@@ -170,7 +170,7 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
         String phone = phoneEdit.getText().toString();
         // The sign input is the phone directly followed by the password, with no separator:
         // "13800000000" and "abc" give "13800000000abc". Only phone and sign are set on LoginApi.
-        String sign = a0.V(phone+passwordEdit.getText().toString());
+        String sign = EncryptUtils.encryptMD5ToString(phone+passwordEdit.getText().toString());
 
         //登录校验
         h_2.k(this).e(new LoginApi().setPhone(phone).setSign(sign)).H(new a_2<HttpData<LoginApi.Bean>>(this) {
