@@ -14,15 +14,15 @@ public class SubmitButton extends Button {
         super(context, attrs);
     }
 
-    public void F() {
+    public void showProgress() {
         show("…");
     }
 
-    public void H() {
+    public void showSucceed() {
         show("✓");
     }
 
-    public void E(long delayMillis) {
+    public void showError(long delayMillis) {
         show("✗");
         postDelayed(reset, delayMillis);
     }

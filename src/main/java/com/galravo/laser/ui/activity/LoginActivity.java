@@ -132,7 +132,7 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
     }
 
     private void onLoginSuccessDelayed() {
-        submitButton.H();
+        submitButton.showSucceed();
         // Together with the 1000 ms wait in the response handler, MainActivity opens about 2000 ms
         // after the response arrives.
         postDelayed(() -> {
@@ -151,7 +151,7 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
         if (phoneEdit.getText().toString().length() != 11) {
             // 输入框抖动
             phoneEdit.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-            submitButton.E(3000L);
+            submitButton.showError(3000L);
             toast(R.string.common_phone_input_error);
             return;
         }
@@ -160,7 +160,7 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
         if (passwordEdit.getText().toString().length() == 0) {
             // 输入框抖动
             passwordEdit.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.shake_anim));
-            submitButton.E(3000L);
+            submitButton.showError(3000L);
             toast(R.string.common_password_input_error);
             return;
         }
@@ -176,7 +176,7 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
         h_2.k(this).e(new LoginApi().setPhone(phone).setSign(sign)).H(new a_2<HttpData<LoginApi.Bean>>(this) {
             @Override
             public void n(Call call) {
-                submitButton.F();
+                submitButton.showProgress();
             }
 
             @Override
@@ -195,7 +195,7 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
             public void e0(Exception e) {
                 super.e0(e);
                 //登录失败，只进行按钮拉伸
-                postDelayed(() -> submitButton.E(3000L), 1000L);
+                postDelayed(() -> submitButton.showError(3000L), 1000L);
             }
         });
     }
