@@ -12,15 +12,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c.i.d.h_2;
-import c.i.d.r.a_2;
-
 import com.blankj.utilcode.util.EncryptUtils;
 import com.galravo.laser.apps.R;
 import com.galravo.laser.http.api.LoginApi;
 import com.galravo.laser.http.model.HttpData;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.bar.TitleBar;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
 import com.hjq.widget.view.SubmitButton;
 import com.laser.app.aop.Log;
 import com.laser.app.aop.SingleClick;
@@ -173,18 +172,18 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
         String sign = EncryptUtils.encryptMD5ToString(phone+passwordEdit.getText().toString());
 
         //登录校验
-        h_2.k(this).e(new LoginApi().setPhone(phone).setSign(sign)).H(new a_2<HttpData<LoginApi.Bean>>(this) {
+        EasyHttp.post(this).api(new LoginApi().setPhone(phone).setSign(sign)).request(new HttpCallback<HttpData<LoginApi.Bean>>(this) {
             @Override
-            public void n(Call call) {
+            public void onStart(Call call) {
                 submitButton.showProgress();
             }
 
             @Override
-            public void J0(Call call) {
+            public void onEnd(Call call) {
             }
 
             @Override
-            public void b0(HttpData<LoginApi.Bean> data) {
+            public void onSucceed(HttpData<LoginApi.Bean> data) {
                 LoginApi.Bean bean = data.getData();
                 //登录成功，保存phone数据
                 MMKV.defaultMMKV().putString(PHONE, bean.getPhone());
@@ -192,8 +191,8 @@ public final class LoginActivity extends AppActivity implements TextView.OnEdito
             }
 
             @Override
-            public void e0(Exception e) {
-                super.e0(e);
+            public void onFail(Exception e) {
+                super.onFail(e);
                 //登录失败，只进行按钮拉伸
                 postDelayed(() -> submitButton.showError(3000L), 1000L);
             }

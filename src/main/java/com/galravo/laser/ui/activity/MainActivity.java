@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.b.e_2.c_2;
-import c.i.d.h_2;
-import c.i.d.r.a_2;
-
 import com.galravo.laser.apps.R;
 import com.galravo.laser.http.api.AppListApi;
 import com.galravo.laser.http.model.HttpData;
 import com.galravo.laser.widget.StatusLayout;
 import com.hjq.bar.TitleBar;
+import com.hjq.base.BaseAdapter;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
 import com.laser.app.action.StatusAction;
 import com.laser.app.aop.SingleClick;
 import com.laser.app.base.AppActivity;
@@ -26,7 +25,7 @@ import java.util.List;
 /**
  * Lists apps for the stored phone and uses StatusLayout for the empty and error states.
  */
-public final class MainActivity extends AppActivity implements StatusAction, c_2 {
+public final class MainActivity extends AppActivity implements StatusAction, BaseAdapter.OnItemClickListener {
 
     private StatusLayout statusLayout;
     private RecyclerView recyclerView;
@@ -97,17 +96,17 @@ public final class MainActivity extends AppActivity implements StatusAction, c_2
     private void requestAppList() {
         // With no phone stored, the request is sent with "anonymous".
         String phone = MMKV.defaultMMKV().getString("phone", "anonymous");
-        h_2.g(this)
-                .e(new AppListApi().setPhone(phone))
-                .H(new a_2<HttpData<List<AppListApi.Bean>>>(this) {
+        EasyHttp.get(this)
+                .api(new AppListApi().setPhone(phone))
+                .request(new HttpCallback<HttpData<List<AppListApi.Bean>>>(this) {
                     @Override
-                    public void b0(HttpData<List<AppListApi.Bean>> data) {
+                    public void onSucceed(HttpData<List<AppListApi.Bean>> data) {
                         applyAppList(data.getData());
                     }
 
                     @Override
-                    public void e0(Exception e) {
-                        super.e0(e);
+                    public void onFail(Exception e) {
+                        super.onFail(e);
                         showLoadError();
                     }
                 });

@@ -5,9 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.b.e_2.c_2;
-
 import com.galravo.laser.http.api.AppListApi;
+import com.hjq.base.BaseAdapter;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ public final class AppListAdapter extends RecyclerView.Adapter<RecyclerView.View
     public AppListAdapter(Context context) {
     }
 
-    public void setOnItemClickListener(c_2 listener) {
+    public void setOnItemClickListener(BaseAdapter.OnItemClickListener listener) {
     }
 
     public void setData(List<AppListApi.Bean> data) {
